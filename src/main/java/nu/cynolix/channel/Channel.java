@@ -34,7 +34,6 @@ public final class Channel extends nu.cynolix.common.Base {
 		HeartConfig.getInstance().setFeiwoId(ChannelMetadata.readValue("feiwoId"));
 
 
-		// Returns true on every path that does not throw.
 		return true;
 	}
 
